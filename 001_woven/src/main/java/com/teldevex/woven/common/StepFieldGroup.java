@@ -1,0 +1,38 @@
+package com.teldevex.woven.common;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Equality ignores the map contents: any two instances are equal and every hash code is 1, so as
+ * hash keys all instances collide and count as one.
+ */
+public class StepFieldGroup extends HashMap<String, List<FieldDesc>> implements Serializable {
+    private static final long serialVersionUID = 4429764033104848827L;
+
+    @Override
+    public boolean equals(final Object o) {
+        if (o == this) return true;
+        if (!(o instanceof StepFieldGroup)) return false;
+        final StepFieldGroup other = (StepFieldGroup) o;
+        if (!other.canEqual((Object) this)) return false;
+        return true;
+    }
+
+    protected boolean canEqual(final Object other) {
+        return other instanceof StepFieldGroup;
+    }
+
+    @Override
+    public int hashCode() {
+        final int result = 1;
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // Prints a fixed text that shows none of the entries.
+        return "StepFieldGroup()";
+    }
+}

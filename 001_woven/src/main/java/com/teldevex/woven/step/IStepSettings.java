@@ -1,0 +1,7 @@
+package com.teldevex.woven.step;
+
+/**
+ * the step settings interface
+ */
+public interface IStepSettings {
+}

@@ -1,0 +1,13 @@
+package com.teldevex.woven.grpc;
+
+import com.teldevex.woven.protobuf.Descriptors;
+
+/**
+ * A protocol buffer service descriptor supplier.
+ */
+public interface ProtoServiceDescriptorSupplier extends ProtoFileDescriptorSupplier {
+  /**
+   * Returns the service descriptor for the service.
+   */
+  Descriptors.ServiceDescriptor getServiceDescriptor();
+}

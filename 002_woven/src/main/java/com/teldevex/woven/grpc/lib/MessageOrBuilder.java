@@ -1,0 +1,13 @@
+package com.teldevex.woven.grpc.lib;
+
+import com.teldevex.woven.protobuf.ByteString;
+
+/**
+ * Read view of the single string field msg, shared by Message and its builder.
+ */
+public interface MessageOrBuilder extends
+    com.teldevex.woven.protobuf.MessageOrBuilder {
+  String getMsg();
+  ByteString
+      getMsgBytes();
+}
