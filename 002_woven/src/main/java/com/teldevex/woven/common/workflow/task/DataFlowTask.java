@@ -1,6 +1,6 @@
 package com.teldevex.woven.common.workflow.task;
 
-import com.teldevex.woven.common.util.JsonBuilder;
+import com.teldevex.woven.utils.JsonBuilder;
 
 import java.util.HashMap;
 import java.util.Map;

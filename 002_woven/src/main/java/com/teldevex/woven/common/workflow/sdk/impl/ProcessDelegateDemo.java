@@ -2,7 +2,7 @@ package com.teldevex.woven.common.workflow.sdk.impl;
 
 import com.teldevex.woven.common.entity.DatasetEntity;
 import com.teldevex.woven.common.entity.FlowOutputEntity;
-import com.teldevex.woven.common.util.JsonBuilder;
+import com.teldevex.woven.utils.JsonBuilder;
 import com.teldevex.woven.common.workflow.sdk.DataFilter;
 import com.teldevex.woven.common.workflow.sdk.ProcessDelegate;
 import com.teldevex.woven.common.workflow.sdk.ProcessOutCollector;
