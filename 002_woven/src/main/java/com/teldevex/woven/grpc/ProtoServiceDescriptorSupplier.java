@@ -1,6 +1,6 @@
 package com.teldevex.woven.grpc;
 
-import com.teldevex.woven.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
 
 /**
  * A protocol buffer service descriptor supplier.

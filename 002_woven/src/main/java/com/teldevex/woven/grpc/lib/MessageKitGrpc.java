@@ -4,8 +4,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.teldevex.woven.grpc.ProtoFileDescriptorSupplier;
 import com.teldevex.woven.grpc.ProtoMethodDescriptorSupplier;
 import com.teldevex.woven.grpc.ProtoServiceDescriptorSupplier;
-import com.teldevex.woven.grpc.ProtoUtils;
-import com.teldevex.woven.protobuf.Descriptors;
+import io.grpc.protobuf.ProtoUtils;
+import com.google.protobuf.Descriptors;
 
 import io.grpc.BindableService;
 import io.grpc.CallOptions;
@@ -598,12 +598,12 @@ public final class MessageKitGrpc {
     MessageKitBaseDescriptorSupplier() {}
 
     @java.lang.Override
-    public com.teldevex.woven.protobuf.Descriptors.FileDescriptor getFileDescriptor() {
+    public com.google.protobuf.Descriptors.FileDescriptor getFileDescriptor() {
       return MessageKitProto.getDescriptor();
     }
 
     @java.lang.Override
-    public com.teldevex.woven.protobuf.Descriptors.ServiceDescriptor getServiceDescriptor() {
+    public com.google.protobuf.Descriptors.ServiceDescriptor getServiceDescriptor() {
       return getFileDescriptor().findServiceByName("MessageKit");
     }
   }
@@ -623,7 +623,7 @@ public final class MessageKitGrpc {
     }
 
     @java.lang.Override
-    public com.teldevex.woven.protobuf.Descriptors.MethodDescriptor getMethodDescriptor() {
+    public com.google.protobuf.Descriptors.MethodDescriptor getMethodDescriptor() {
       // Looks the method up by name, so methodName must equal an rpc name in the proto.
       return getServiceDescriptor().findMethodByName(methodName);
     }

@@ -1,9 +1,9 @@
 package com.teldevex.woven.grpc.lib;
 
-import com.teldevex.woven.protobuf.Descriptors;
-import com.teldevex.woven.protobuf.ExtensionRegistry;
-import com.teldevex.woven.protobuf.ExtensionRegistryLite;
-import com.teldevex.woven.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
 
 /**
  * Holds the file descriptor for woven-message.proto, which is parsed from an embedded serialized

@@ -1,12 +1,12 @@
 package com.teldevex.woven.grpc.lib;
 
-import com.teldevex.woven.protobuf.ByteString;
+import com.google.protobuf.ByteString;
 
 /**
  * Read view of the single string field msg, shared by Message and its builder.
  */
 public interface MessageOrBuilder extends
-    com.teldevex.woven.protobuf.MessageOrBuilder {
+    com.google.protobuf.MessageOrBuilder {
   String getMsg();
   ByteString
       getMsgBytes();

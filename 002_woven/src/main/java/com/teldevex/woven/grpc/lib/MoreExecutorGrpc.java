@@ -11,8 +11,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.teldevex.woven.grpc.ProtoFileDescriptorSupplier;
 import com.teldevex.woven.grpc.ProtoMethodDescriptorSupplier;
 import com.teldevex.woven.grpc.ProtoServiceDescriptorSupplier;
-import com.teldevex.woven.grpc.ProtoUtils;
-import com.teldevex.woven.protobuf.Descriptors;
+import io.grpc.protobuf.ProtoUtils;
+import com.google.protobuf.Descriptors;
 
 /** create more executor */
 public final class MoreExecutorGrpc {
