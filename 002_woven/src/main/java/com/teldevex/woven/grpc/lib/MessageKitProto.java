@@ -50,7 +50,7 @@ public final class MessageKitProto {
 
       "wMonitor\022\010.Message\032\010.Message\"\000\022-\n\025request" +
 
-      "ShutdownClient\022\010.Message\032\010.Message\"\000B-\n\030c" +
+      "ShutdownClient\022\010.Message\032\010.Message\"\000B0\n\033c" +
 
       "om.teldevex.woven.grpc.libB\017MessageKitProto" +
 

@@ -17,7 +17,9 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo;
 	@JsonSubTypes.Type(value = FlowProgressUpdateEvent.class, name = "PROGRESS_UPDATE"),
 	@JsonSubTypes.Type(value = FlowStateChangeEvent.class, name = "STATE_CHANGE"),
 	@JsonSubTypes.Type(value = FlowInfoUpdatedEvent.class, name = "INFO_UPDATE"),
-	@JsonSubTypes.Type(value = FlowResultUpdateEvent.class, name = "RESULT_UPDATE")
+	@JsonSubTypes.Type(value = FlowResultUpdateEvent.class, name = "RESULT_UPDATE"),
+	@JsonSubTypes.Type(value = FlowQueryProgressEvent.class, name = "STREAM_EVENT_PROGRESS_UPDATE"),
+	@JsonSubTypes.Type(value = StreamFlowResultUpdateEvent.class, name = "STREAM_RESULT_UPDATE")
 })
 public abstract class FlowEventMixIn {
 

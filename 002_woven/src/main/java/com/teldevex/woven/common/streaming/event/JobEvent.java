@@ -6,8 +6,8 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo;
 import java.util.UUID;
 
 /**
- * Jackson reads and writes the concrete subtype through the "eventType" property; only
- * JobStateChangeEvent is registered here as a subtype.
+ * Jackson reads and writes the concrete subtype through the "eventType" property; every subclass
+ * is registered here as a subtype.
  */
 @JsonTypeInfo(
         use = JsonTypeInfo.Id.NAME,
@@ -15,6 +15,7 @@ import java.util.UUID;
         property = "eventType")
 @JsonSubTypes(
         {@JsonSubTypes.Type(value = JobStateChangeEvent.class, name = "jobStateChangeEvent"),
+         @JsonSubTypes.Type(value = JobInfoUpdatedEvent.class, name = "jobInfoUpdatedEvent"),
         })
 public class JobEvent {
 

@@ -3,8 +3,7 @@ package com.teldevex.woven.common.streaming.event;
 import com.fasterxml.jackson.annotation.JsonTypeName;
 
 /**
- * The type name "jobInfoUpdatedEvent" only takes effect when Jackson knows of this subtype; the
- * parent's subtype list does not name it.
+ * The name here must equal the one registered on JobEvent, or polymorphic reads fail.
  */
 @JsonTypeName("jobInfoUpdatedEvent")
 public class JobInfoUpdatedEvent extends JobEvent {
