@@ -178,7 +178,7 @@ public abstract class Step<T extends StepSettings, D> extends StepCome implement
 
     public void applySettings(Map<String, Object> params) {
         if (this.settings == null) {
-            this.settings = getSettings();
+            this.settings = initSettings();
         }
         // A subclass settings type is filled by JSON binding; plain StepSettings only reads
         // stopOnThis and cache.
