@@ -1,0 +1,32 @@
+package com.teldevex.woven.common.workflow.sdk.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.teldevex.woven.ChildJvm;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class ProcessDelegateDemoTest {
+
+    private static List<String> emitted(Path flags) throws Exception {
+        ChildJvm run = ChildJvm.run(Map.of("flowmaster.processdelegate.flagpath", flags.toString()),
+                ProcessDelegateDemoRun.class, "202612120815", "202612120900", "202612120930", "202612121000");
+        assertEquals(0, run.exitCode, run.err);
+        return run.out.lines().filter(line -> line.startsWith("EMIT")).collect(Collectors.toList());
+    }
+
+    @Test
+    void emitsTheOldestBatchesAndRemembersTheLast(@TempDir Path temp) throws Exception {
+        Path flags = temp.resolve("flags");
+        assertEquals(List.of("EMIT 2026121208 1", "EMIT 2026121209 2"), emitted(flags));
+        assertEquals("2026121209", Files.readString(flags.resolve("wf1")));
+        assertEquals(List.of(), emitted(flags));
+    }
+}
