@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.teldevex.woven.common.FieldDesc;
+import com.teldevex.woven.common.StepFieldGroup;
 import com.teldevex.woven.common.streaming.SnapshotDesc;
 import com.teldevex.woven.common.streaming.cep.entity.CEPEventsDefinitions;
 import com.teldevex.woven.common.streaming.cep.entity.CEPLink;
@@ -18,9 +20,11 @@ import com.teldevex.woven.common.streaming.cep.strategy.LoopingPatternsStrategy;
 import com.teldevex.woven.common.streaming.cep.strategy.SkipStrategy;
 import com.teldevex.woven.flow.FlowMiniDesc;
 import com.teldevex.woven.flow.spark.flow.StepValidateResult;
+import com.teldevex.woven.step.StepMiniDesc;
 import com.teldevex.woven.utils.JsonBuilder;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -106,11 +110,23 @@ class RtcMessageJsonTest {
     }
 
     @Test
-    void validationReplyKeepsItsResult() {
+    void stepMessagesKeepTheirContent() {
         StepValidateResult result = new StepValidateResult("step-1");
         result.addError("path", "%s is missing", "path");
         StepValidateResult read = readBack(new RtcValidationMsg(result)).getValidateResult();
         assertEquals("step-1", read.getStepId());
         assertEquals(List.of("path is missing"), read.getErrorList().get("path"));
+
+        RtcOutputFieldsMsg fields = new RtcOutputFieldsMsg();
+        StepMiniDesc step = new StepMiniDesc();
+        step.setId("step-1");
+        step.setSettings(Map.of("limit", 5));
+        fields.setStepDesc(step);
+        StepFieldGroup group = new StepFieldGroup();
+        group.put("output", List.of(new FieldDesc("id", "int", "uid")));
+        fields.setStepFieldGroup(group);
+        RtcOutputFieldsMsg fieldsRead = readBack(fields);
+        assertEquals(5, fieldsRead.getStepDesc().getSettings().get("limit"));
+        assertEquals("uid", fieldsRead.getStepFieldGroup().get("output").get(0).getAlias());
     }
 }
