@@ -14,13 +14,12 @@ import java.util.concurrent.TimeUnit;
 public final class ChildJvm {
 
     public final int exitCode;
+    /** What the child printed, standard output and standard error together. */
     public final String out;
-    public final String err;
 
-    private ChildJvm(int exitCode, String out, String err) {
+    private ChildJvm(int exitCode, String out) {
         this.exitCode = exitCode;
         this.out = out;
-        this.err = err;
     }
 
     public static ChildJvm run(Map<String, String> env, Class<?> mainClass, String... args)
@@ -33,15 +32,14 @@ public final class ChildJvm {
         command.addAll(List.of(args));
         ProcessBuilder builder = new ProcessBuilder(command);
         builder.environment().putAll(env);
+        builder.redirectErrorStream(true);
         Process process = builder.start();
         process.getOutputStream().close();
         byte[] out = process.getInputStream().readAllBytes();
-        byte[] err = process.getErrorStream().readAllBytes();
         if (!process.waitFor(60, TimeUnit.SECONDS)) {
             process.destroyForcibly();
             throw new IllegalStateException(mainClass + " did not end");
         }
-        return new ChildJvm(process.exitValue(), new String(out, StandardCharsets.UTF_8),
-                new String(err, StandardCharsets.UTF_8));
+        return new ChildJvm(process.exitValue(), new String(out, StandardCharsets.UTF_8));
     }
 }

@@ -40,6 +40,6 @@ class ProductCodeInitUtilTest {
     void tooFewArgumentsPrintUsageAndExitOne() throws Exception {
         ChildJvm run = ChildJvm.run(Map.of(), ProductCodeInitUtil.class, "template", "out");
         assertEquals(1, run.exitCode);
-        assertTrue(run.err.contains("template-dir target-dir product"), run.err);
+        assertTrue(run.out.contains("need args : template-dir target-dir product"), run.out);
     }
 }

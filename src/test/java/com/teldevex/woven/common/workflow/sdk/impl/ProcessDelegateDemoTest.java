@@ -18,7 +18,7 @@ class ProcessDelegateDemoTest {
     private static List<String> emitted(Path flags) throws Exception {
         ChildJvm run = ChildJvm.run(Map.of("flowmaster.processdelegate.flagpath", flags.toString()),
                 ProcessDelegateDemoRun.class, "202612120815", "202612120900", "202612120930", "202612121000");
-        assertEquals(0, run.exitCode, run.err);
+        assertEquals(0, run.exitCode, run.out);
         return run.out.lines().filter(line -> line.startsWith("EMIT")).collect(Collectors.toList());
     }
 
