@@ -10,10 +10,12 @@ class FieldSpecTest {
 
     @Test
     void fieldGroupsParseNamesAliasesTypesAndQuotes() {
-        InputFields input = new InputFields("a,b#bb,c#,d#dd#int,`x,y`#z,`p#q`");
-        assertArrayEquals(new String[] {"a", "b", "c", "d", "`x,y`", "`p#q`"}, input.getFieldsName());
-        assertArrayEquals(new String[] {"a", "bb", "c", "dd", "z", "`p#q`"}, input.getFieldsAlias());
+        InputFields input = new InputFields("a,b#bb,c#,d#dd#int,`x,y`#z,`p#q`,`r#s`#rs#long,e#ee#c#d");
+        assertArrayEquals(new String[] {"a", "b", "c", "d", "`x,y`", "`p#q`", "`r#s`", "e"}, input.getFieldsName());
+        assertArrayEquals(new String[] {"a", "bb", "c", "dd", "z", "`p#q`", "rs", "ee"}, input.getFieldsAlias());
         assertEquals("int", input.getFieldByAlias("dd").getDataType());
+        assertEquals("long", input.getFieldByAlias("rs").getDataType());
+        assertEquals("c#d", input.getFieldByAlias("ee").getDataType());
         assertEquals("string", input.getFieldByAlias("bb").getDataType());
         assertNull(input.getFieldByAlias("nothing"));
     }

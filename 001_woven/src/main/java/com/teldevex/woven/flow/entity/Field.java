@@ -40,7 +40,7 @@ public class Field implements Serializable {
 	 */
 	public Field(@NotNull String spec) {
 		// No backtick handling here, so a '#' inside a quoted name still splits; FieldGroup does
-		// the quote-aware split before calling this.
+		// its own quote-aware split.
 		int idx = spec.indexOf(CONCAT_SIGN);
 		if (idx != -1) {
 			this.name = spec.substring(0, idx);

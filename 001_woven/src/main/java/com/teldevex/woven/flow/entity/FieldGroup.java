@@ -42,9 +42,9 @@ public class FieldGroup implements Serializable {
 					}
 					return new Field(parts.get(0), parts.get(1));
 				} else {
-					// Three or more parts go to the Field spec constructor so a type can be read;
-					// "a#b#int" gives alias b and type int.
-					return new Field(column);
+					// Three or more parts give name, alias and type, the rest staying in the type:
+					// "a#b#int" gives alias b and type int, "a#b#c#d" gives type "c#d".
+					return new Field(parts.get(0), parts.get(1), String.join("#", parts.subList(2, parts.size())));
 				}
 			}).toArray(Field[]::new);
 		}
