@@ -230,5 +230,13 @@ class StepTest {
         assertEquals(2, first.getWarningList().size());
         assertTrue(first.hasWarning());
         assertTrue(first.toJson().contains("\"stepId\":\"s1\""));
+
+        StepValidateResult percent = new StepValidateResult("s3");
+        percent.addWarning("ratio", "null ratio is %s%%", "12");
+        percent.addError("ratio", "%s%% of rows dropped", "40");
+        StepValidateResult merged = new StepValidateResult("s4");
+        merged.put(percent);
+        assertEquals(Map.of("ratio", List.of("null ratio is 12%")), merged.getWarningList());
+        assertEquals(Map.of("ratio", List.of("40% of rows dropped")), merged.getErrorList());
     }
 }

@@ -43,9 +43,7 @@ public class StepValidateResult  {
                 String parameterName = entry.getKey();
                 List<String> infoList = entry.getValue();
                 for (String info : infoList) {
-                	// Each message goes through String.format again with no arguments, so a stray
-                	// '%' in merged text can throw.
-                	addWarning(parameterName, info);
+                	addWarning(parameterName, "%s", info);
                 }
     		}
     	}
@@ -55,7 +53,7 @@ public class StepValidateResult  {
                 String parameterName = entry.getKey();
                 List<String> infoList = entry.getValue();
                 for (String info : infoList) {
-                	addError(parameterName, info);
+                	addError(parameterName, "%s", info);
                 }
     		}
     	}
