@@ -15,9 +15,9 @@ import org.junit.jupiter.api.io.TempDir;
 
 class ProcessDelegateDemoTest {
 
-    private static List<String> emitted(Path flags) throws Exception {
+    private static List<String> emitted(Path flags, String... sliceTimes) throws Exception {
         ChildJvm run = ChildJvm.run(Map.of("flowmaster.processdelegate.flagpath", flags.toString()),
-                ProcessDelegateDemoRun.class, "202612120815", "202612120900", "202612120930", "202612121000");
+                ProcessDelegateDemoRun.class, sliceTimes);
         assertEquals(0, run.exitCode, run.out);
         return run.out.lines().filter(line -> line.startsWith("EMIT")).collect(Collectors.toList());
     }
@@ -25,8 +25,15 @@ class ProcessDelegateDemoTest {
     @Test
     void emitsTheOldestBatchesAndRemembersTheLast(@TempDir Path temp) throws Exception {
         Path flags = temp.resolve("flags");
-        assertEquals(List.of("EMIT 2026121208 1", "EMIT 2026121209 2"), emitted(flags));
+        String[] sliceTimes = {"202612120815", "202612120900", "202612120930", "202612121000"};
+        assertEquals(List.of("EMIT 2026121208 1", "EMIT 2026121209 2"), emitted(flags, sliceTimes));
         assertEquals("2026121209", Files.readString(flags.resolve("wf1")));
-        assertEquals(List.of(), emitted(flags));
+        assertEquals(List.of(), emitted(flags, sliceTimes));
+    }
+
+    @Test
+    void repeatedDatasetsAreKeptWithTheirBatch(@TempDir Path temp) throws Exception {
+        assertEquals(List.of("EMIT 2026121206 2", "EMIT 2026121207 1"),
+                emitted(temp, "202612120615", "202612120615", "202612120700", "202612120800"));
     }
 }

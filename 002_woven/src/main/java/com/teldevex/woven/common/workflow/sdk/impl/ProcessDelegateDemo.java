@@ -195,9 +195,6 @@ public class ProcessDelegateDemo implements ProcessDelegate {
 								DatasetEntity dataset = unpackOutput(obj);
 								if (!dataset.getSliceTime().startsWith(batch)) {
 									iterator.remove();
-									// The element is already removed by the iterator; this call
-									// removes another equal entry if present.
-									list.remove(obj);
 								} else {
 									output_size++;
 								}
