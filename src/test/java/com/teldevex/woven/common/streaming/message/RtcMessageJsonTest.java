@@ -91,6 +91,11 @@ class RtcMessageJsonTest {
         assertEquals(2, flow.getSteps().size());
         assertEquals("/in", flow.getSteps().get(0).getSettings().get("path"));
         assertEquals("sink", flow.getSteps().get(1).getXtype());
+        assertFalse(json.toJson(new RtcFlowDebugMessage(flowJson)).contains("\"flow\""));
+
+        RtcFlowDebugMessage failed = new RtcFlowDebugMessage();
+        failed.setErrorMsg("flow f1 not found");
+        assertEquals("flow f1 not found", readBack(failed).getErrorMsg());
     }
 
     @Test

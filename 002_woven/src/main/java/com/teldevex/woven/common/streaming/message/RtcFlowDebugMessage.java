@@ -1,5 +1,6 @@
 package com.teldevex.woven.common.streaming.message;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonTypeName;
 import com.teldevex.woven.flow.FlowMiniDesc;
 import com.teldevex.woven.utils.JsonBuilder;
@@ -24,6 +25,7 @@ public class RtcFlowDebugMessage extends RtcMessage {
      * Parses flowJson again on every call, so callers holding the result should keep it instead of
      * calling again.
      */
+    @JsonIgnore
     public FlowMiniDesc getFlow() {
         return (FlowMiniDesc) JsonBuilder.getInstance().fromJson(flowJson, FlowMiniDesc.class);
     }
