@@ -16,6 +16,8 @@ class WovenServiceInfoTest {
         assertEquals("node-1:platform:8080", info.getQualifiedServiceId());
         NullPointerException e = assertThrows(NullPointerException.class, () -> new WovenServiceInfo("h", null, "n"));
         assertEquals("port is marked non-null but is null", e.getMessage());
+        e = assertThrows(NullPointerException.class, () -> new WovenServiceInfo(null, null, "web"));
+        assertEquals("ipAddress is marked non-null but is null", e.getMessage());
         assertThrows(NullPointerException.class, () -> info.setIpAddress(null));
     }
 }

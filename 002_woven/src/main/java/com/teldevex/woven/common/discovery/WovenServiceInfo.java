@@ -65,7 +65,7 @@ public class WovenServiceInfo {
    * Arguments are checked in order, so only the first null argument is reported; nothing is
    * assigned when any check fails.
    */
-  public WovenServiceInfo(@NonNull String ipAddress, @NonNull String port, @NonNull String name) {
+  public WovenServiceInfo(String ipAddress, String port, String name) {
     if (ipAddress == null) {
       throw new NullPointerException("ipAddress is marked non-null but is null");
     } else if (port == null) {
