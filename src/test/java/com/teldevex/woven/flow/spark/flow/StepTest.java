@@ -118,7 +118,7 @@ class StepTest {
     void settingsMapBindsIntoTheStepsSettingsClass() {
         FilterStep step = new FilterStep();
         step.applySettings(map("condition", "age > 3", "limit", 5, "stopOnThis", true, "cache", "MEMORY",
-                "column", map("name", "age"), "tags", "[\"a\",\"b\"]"));
+                "column", map("name", "age"), "tags", "[\"a\",\"b\"]", "note", null));
         FilterStep.FilterSettings settings = step.getSettings();
         assertEquals("age > 3", settings.getCondition());
         assertEquals(5, settings.getLimit());
@@ -129,6 +129,9 @@ class StepTest {
         assertEquals(List.of("a", "b"), settings.getOrElse("tags", new ArrayList<>()));
         assertEquals(5L, settings.getOrElse("limit", 0L));
         assertEquals("x", settings.getOrElse("missing", "x"));
+        assertNull(settings.getOrElse("missing", null));
+        assertEquals("age > 3", settings.getOrElse("condition", null));
+        assertEquals("x", settings.getOrElse("note", "x"));
         assertEquals("filter", step.xtype());
     }
 

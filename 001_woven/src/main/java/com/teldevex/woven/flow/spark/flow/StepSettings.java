@@ -32,7 +32,8 @@ public class StepSettings implements IStepSettings, Serializable {
 
 	/**
 	 * A Map value, when the default is a String or null, yields its "name" entry. Other values of
-	 * a different type are converted through JSON, and an empty string gives the default.
+	 * a different type are converted through JSON; a null value or an empty string gives the default,
+	 * and a null default returns the stored value as it is.
 	 */
 	public <T> T getOrElse(String key, T defaultValue) {
 		Object v = tempMap.getOrDefault(key, defaultValue);
@@ -45,8 +46,12 @@ public class StepSettings implements IStepSettings, Serializable {
 				return defaultValue;
 			}
 		}
-		// A null default throws here unless the Map case returned first, and a null value with a
-		// non-null default also throws.
+		if(v == null) {
+			return defaultValue;
+		}
+		if(defaultValue == null) {
+			return (T)v;
+		}
 		if(defaultValue.getClass().isAssignableFrom(v.getClass())) {
 			return (T)v;
 		}else {
