@@ -1,10 +1,12 @@
 package com.teldevex.woven.common.entity;
 
+import java.io.Serializable;
+
 /**
  * Per-column statistics of a dataset. Every value, including counts and lengths, is held as a
  * String, so callers parse it themselves and must expect null.
  */
-public class ColumnStatForDs {
+public class ColumnStatForDs implements Serializable {
 	String columnName;
 	String distinctCount;
 	String min;

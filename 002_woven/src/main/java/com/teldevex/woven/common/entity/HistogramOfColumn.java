@@ -1,8 +1,9 @@
 package com.teldevex.woven.common.entity;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
-public class HistogramOfColumn {
+public class HistogramOfColumn implements Serializable {
     String columnName;
     ArrayList<Double> buckets;
     ArrayList<Double> height;

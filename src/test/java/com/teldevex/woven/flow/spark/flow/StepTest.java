@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.lang3.SerializationUtils;
 import org.junit.jupiter.api.Test;
 
 class StepTest {
@@ -139,9 +140,12 @@ class StepTest {
     void backendDatasetsAreRenamedBeforeBinding() {
         BackendStep step = new BackendStep();
         Map<String, Object> dataset = map("name", "orders", "schema", map("name", "s1", "fields",
-                List.of(map("name", "id", "type", "int"))), "storageConfigurations", map("path", "/data/orders"));
+                List.of(map("name", "id", "type", "int"))), "storageConfigurations", map("path", "/data/orders"),
+                "columnStats", List.of(map("columnName", "id", "nullCount", "0")), "histogram", List.of(map("columnName", "id")));
         step.applySettings(map("datasets", new ArrayList<>(List.of(dataset))));
-        DatasetEntity bound = step.getSettings().getDatasets().get(0);
+        DatasetEntity bound = SerializationUtils.clone(step.getSettings()).getDatasets().get(0);
+        assertEquals("0", bound.getColumnStats().get(0).getNullCount());
+        assertEquals("id", bound.getHistogram().get(0).getColumnName());
         assertEquals("s1", bound.getSchemaEntity().getName());
         assertEquals("id", bound.getSchemaEntity().getFields().get(0).getName());
         assertEquals("/data/orders", bound.getStorageConfiguration().get("path"));
