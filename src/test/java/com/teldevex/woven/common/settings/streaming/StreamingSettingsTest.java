@@ -19,6 +19,8 @@ class StreamingSettingsTest {
         assertEquals("flink", defaults.getEngine());
         assertEquals("yarn", defaults.getRuntimeSettings().getMaster());
         assertEquals(10000, defaults.getCheckpointSettings().getCheckpointInterval());
+        assertTrue(defaults.getCheckpointSettings().isCheckpointEnable());
+        assertEquals("hdfs:///tmp/flink/checkpoints", defaults.getCheckpointSettings().getCheckpointDir());
         assertEquals("FixedDelayRestart", defaults.getRestartStrategySettings().getRestartStrategy());
         assertEquals(60000, defaults.getLatencyTrackingSettings().getLatencyTrackingInterval());
 
@@ -46,7 +48,7 @@ class StreamingSettingsTest {
         opt.setKey("taskmanager.numberOfTaskSlots");
         opt.setValue("2");
         settings.getRuntimeSettings().setFlinkOpts(new RuntimeSettings.FlinkOpts[] {opt});
-        settings.getCheckpointSettings().setCheckpointEnable(true);
+        settings.getCheckpointSettings().setCheckpointEnable(false);
         RecoverInfoMsg message = new RecoverInfoMsg();
         message.setSnapshotPath("hdfs:///sp/1");
         message.setJobSettings(settings);
@@ -58,7 +60,7 @@ class StreamingSettingsTest {
         assertEquals("cluster-1", readSettings.getClusterId());
         assertTrue(readSettings.getRuntimeSettings().isUseLatestState());
         assertEquals("2", readSettings.getRuntimeSettings().getFlinkOpts()[0].getValue());
-        assertTrue(readSettings.getCheckpointSettings().isCheckpointEnable());
+        assertFalse(readSettings.getCheckpointSettings().isCheckpointEnable());
         assertEquals("rocksdb", readSettings.getCheckpointSettings().getCheckpointStateBackend());
         assertFalse(readSettings.getLatencyTrackingSettings().isLatencyTrackingEnable());
         assertEquals(3, readSettings.getRestartStrategySettings().getRestartMaxAttempts());

@@ -12,11 +12,11 @@ import java.io.Serializable;
 @SettingsContainer
 public class CheckpointSettings implements Serializable {
     @Setting(defaultValue = "true",description = "开启checkpoint")
-    private boolean checkpointEnable;
+    private boolean checkpointEnable=true;
     @Setting(defaultValue="exactly_once",values = {"exactly_once","at_least_once"},description = "checkpoint模式设置",scope = "checkpointSettings.checkpointEnable",bind = "true")
     private String checkpointMode="exactly_once";
     @Setting(defaultValue="hdfs:///tmp/flink/checkpoints",description = "Checkpoint保存路径",scope = "checkpointSettings.checkpointEnable",bind = "true")
-    private String checkpointDir="hdfs:///tmp/flink-checkpoints";
+    private String checkpointDir="hdfs:///tmp/flink/checkpoints";
     @Setting(defaultValue = "true",description = "异步checkpoint",scope = "checkpointSettings.checkpointEnable",bind = "true")
     private boolean checkpointAsync=true;
     @Setting(defaultValue="rocksdb",values = {"memory","filesystem","rocksdb",},scope = "checkpointSettings.checkpointEnable",bind = "true")
