@@ -9,6 +9,7 @@ import com.teldevex.woven.common.streaming.message.RecoverInfoMsg;
 import com.teldevex.woven.common.streaming.message.RtcMessage;
 import com.teldevex.woven.utils.JsonBuilder;
 
+import org.apache.commons.lang3.SerializationUtils;
 import org.junit.jupiter.api.Test;
 
 class StreamingSettingsTest {
@@ -48,6 +49,9 @@ class StreamingSettingsTest {
         opt.setKey("taskmanager.numberOfTaskSlots");
         opt.setValue("2");
         settings.getRuntimeSettings().setFlinkOpts(new RuntimeSettings.FlinkOpts[] {opt});
+        RuntimeSettings.FlinkTableOpts tableOpt = new RuntimeSettings.FlinkTableOpts();
+        tableOpt.setKey("table.exec.state.ttl");
+        settings.getRuntimeSettings().setFlinkTableOpts(new RuntimeSettings.FlinkTableOpts[] {tableOpt});
         settings.getCheckpointSettings().setCheckpointEnable(false);
         RecoverInfoMsg message = new RecoverInfoMsg();
         message.setSnapshotPath("hdfs:///sp/1");
@@ -64,5 +68,9 @@ class StreamingSettingsTest {
         assertEquals("rocksdb", readSettings.getCheckpointSettings().getCheckpointStateBackend());
         assertFalse(readSettings.getLatencyTrackingSettings().isLatencyTrackingEnable());
         assertEquals(3, readSettings.getRestartStrategySettings().getRestartMaxAttempts());
+
+        RuntimeSettings copied = SerializationUtils.clone(settings).getRuntimeSettings();
+        assertEquals("2", copied.getFlinkOpts()[0].getValue());
+        assertEquals("table.exec.state.ttl", copied.getFlinkTableOpts()[0].getKey());
     }
 }

@@ -113,7 +113,7 @@ public class RuntimeSettings implements Serializable {
      */
     @Getter
     @Setter
-    public static class FlinkOpts {
+    public static class FlinkOpts implements Serializable {
         @Setting(description = "key值")
         private String key;
         @Setting(description = "value值")
@@ -125,7 +125,7 @@ public class RuntimeSettings implements Serializable {
      */
     @Getter
     @Setter
-    public static class FlinkTableOpts {
+    public static class FlinkTableOpts implements Serializable {
         @Setting(description = "key值")
         private String key;
         @Setting(description = "value值")
