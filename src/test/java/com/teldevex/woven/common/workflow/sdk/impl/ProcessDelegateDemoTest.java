@@ -36,4 +36,10 @@ class ProcessDelegateDemoTest {
         assertEquals(List.of("EMIT 2026121206 2", "EMIT 2026121207 1"),
                 emitted(temp, "202612120615", "202612120615", "202612120700", "202612120800"));
     }
+
+    @Test
+    void anEmptyFlagFileStartsFromTheFirstBatch(@TempDir Path temp) throws Exception {
+        Files.createFile(temp.resolve("wf1"));
+        assertEquals(List.of("EMIT 2026121208 1"), emitted(temp, "202612120815", "202612120900"));
+    }
 }

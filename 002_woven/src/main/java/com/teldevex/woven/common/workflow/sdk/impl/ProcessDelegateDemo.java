@@ -58,8 +58,10 @@ public class ProcessDelegateDemo implements ProcessDelegate {
 		if (new File(filePath).exists() == false)
 			return "0";
 		try (BufferedReader br = new BufferedReader(new FileReader(filePath))) {
-			// An empty file yields null, which later makes Long.valueOf fail in getBatchSet.
-			return br.readLine();
+			// An empty file yields null and falls through to "0", like a missing one.
+			String flag = br.readLine();
+			if (flag != null)
+				return flag;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
