@@ -5,8 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Equality ignores the map contents: any two instances are equal and every hash code is 1, so as
- * hash keys all instances collide and count as one.
+ * Equality and hash code follow the map contents.
  */
 public class StepFieldGroup extends HashMap<String, List<FieldDesc>> implements Serializable {
     private static final long serialVersionUID = 4429764033104848827L;
@@ -17,7 +16,7 @@ public class StepFieldGroup extends HashMap<String, List<FieldDesc>> implements 
         if (!(o instanceof StepFieldGroup)) return false;
         final StepFieldGroup other = (StepFieldGroup) o;
         if (!other.canEqual((Object) this)) return false;
-        return true;
+        return super.equals(o);
     }
 
     protected boolean canEqual(final Object other) {
@@ -26,7 +25,7 @@ public class StepFieldGroup extends HashMap<String, List<FieldDesc>> implements 
 
     @Override
     public int hashCode() {
-        final int result = 1;
+        final int result = super.hashCode();
         return result;
     }
 
