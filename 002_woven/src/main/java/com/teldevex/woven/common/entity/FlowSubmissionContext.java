@@ -35,7 +35,7 @@ public class FlowSubmissionContext {
      */
     public String getProperty(String key){
         Map<String,Object> ps = (Map<String,Object>) env.get("properties");
-        Object val =  ps.get(key);
+        Object val =  ps == null ? null : ps.get(key);
         if (val == null){
             return null;
         }

@@ -108,10 +108,9 @@ public class SparkFlowSubmissionContext implements Serializable {
         // null here.
         Object ps_ = env.get("properties");
         // The cast is unchecked, so a non-map "properties" value fails here with
-        // ClassCastException; a null env or missing "properties" entry fails on the next line with
-        // NullPointerException.
+        // ClassCastException; a missing "properties" entry gives null.
         Map<String, Object> ps = (Map<String, Object>)ps_;
-        Object val = ps.get(key);
+        Object val = ps == null ? null : ps.get(key);
         if (val == null) {
             return null;
         }
