@@ -108,7 +108,8 @@ public class SparkFlowSubmissionContext implements Serializable {
         // null here.
         Object ps_ = env.get("properties");
         // The cast is unchecked, so a non-map "properties" value fails here with
-        // ClassCastException; a missing "properties" entry gives null.
+        // ClassCastException; a null env fails above with NullPointerException, and a missing
+        // "properties" entry gives null.
         Map<String, Object> ps = (Map<String, Object>)ps_;
         Object val = ps == null ? null : ps.get(key);
         if (val == null) {
