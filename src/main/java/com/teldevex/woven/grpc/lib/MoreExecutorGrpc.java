@@ -8,9 +8,9 @@ import static io.grpc.stub.ServerCalls.asyncUnaryCall;
 import static io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.teldevex.woven.grpc.ProtoFileDescriptorSupplier;
-import com.teldevex.woven.grpc.ProtoMethodDescriptorSupplier;
-import com.teldevex.woven.grpc.ProtoServiceDescriptorSupplier;
+import io.grpc.protobuf.ProtoFileDescriptorSupplier;
+import io.grpc.protobuf.ProtoMethodDescriptorSupplier;
+import io.grpc.protobuf.ProtoServiceDescriptorSupplier;
 import io.grpc.protobuf.ProtoUtils;
 import com.google.protobuf.Descriptors;
 
