@@ -15,7 +15,7 @@ public class StepFieldGroup extends HashMap<String, List<FieldDesc>> implements 
         if (o == this) return true;
         if (!(o instanceof StepFieldGroup)) return false;
         final StepFieldGroup other = (StepFieldGroup) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return super.equals(o);
     }
 
@@ -25,8 +25,7 @@ public class StepFieldGroup extends HashMap<String, List<FieldDesc>> implements 
 
     @Override
     public int hashCode() {
-        final int result = super.hashCode();
-        return result;
+        return super.hashCode();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class FlowSubmissionContext {
         if (val instanceof List){
             return ((List)val).get(0).toString();
         }
-        return (val.toString());
+        return val.toString();
     }
 
     public void setId(String id) {

@@ -106,11 +106,10 @@ public class SparkFlowSubmissionContext implements Serializable {
     public String getProperty(String key) {
         // Reads only from env, never from flowConf, so a key present only in the flow config gives
         // null here.
-        Object ps_ = env.get("properties");
         // The cast is unchecked, so a non-map "properties" value fails here with
-        // ClassCastException; a null env fails above with NullPointerException, and a missing
+        // ClassCastException; a null env fails with NullPointerException, and a missing
         // "properties" entry gives null.
-        Map<String, Object> ps = (Map<String, Object>)ps_;
+        Map<String, Object> ps = (Map<String, Object>) env.get("properties");
         Object val = ps == null ? null : ps.get(key);
         if (val == null) {
             return null;

@@ -17,11 +17,9 @@ public class Steps {
     public static Set<String> stepTypes = new HashSet<>();
 
     static {
-        // An instance is built only to reach getClass(); the fields read below are all static.
-        Steps steps = new Steps();
         // getDeclaredFields() also returns stepTypes itself, but the filter below drops it because
         // its type is Set, not String.
-        Field[] fields = steps.getClass().getDeclaredFields();
+        Field[] fields = Steps.class.getDeclaredFields();
         //select String type field
         List<Field> typeList = Arrays.stream(fields).filter(field ->
                         field.getType().getSimpleName().equals("String") )
@@ -31,12 +29,8 @@ public class Steps {
         // compile-time constant initialised before any static block runs. A String field given a
         // non-constant initialiser would be read here as null and put into the set as null.
         for (Field f : typeList) {
-            String name = f.getName();
             try {
-                // For a static field the argument to get() is ignored, so passing the field name
-                // has no effect on the value read.
-                String type = (String) f.get(name);
-                stepTypes.add(type);
+                stepTypes.add((String) f.get(null));
             } catch (IllegalAccessException e) {
                 // Access to this class's own fields does not fail, so this only turns the checked
                 // exception into an unchecked one; a throw here would fail class initialisation.

@@ -24,12 +24,11 @@ public class MqMessageEntity{
     }
 
     /**
-     * Returns null when there is no body; the cast is unchecked and relies on JsonBuilder
-     * producing typeOfT.
+     * Returns null when there is no body.
      */
     public <T> T getBodyObject(Class<T> typeOfT){
         if(body != null){
-            return (T) JsonBuilder.getInstance().fromJson(body,typeOfT);
+            return JsonBuilder.getInstance().fromJson(body,typeOfT);
         }
         return null;
     }

@@ -22,7 +22,7 @@ public class ReplyMessageEntity implements Serializable {
      */
     public <T> T getBodyObject(Class<T> typeOfT) {
         if (this.body != null) {
-            return (T) JsonBuilder.getInstance().fromJson(this.body, typeOfT);
+            return JsonBuilder.getInstance().fromJson(this.body, typeOfT);
         }
         return null;
     }

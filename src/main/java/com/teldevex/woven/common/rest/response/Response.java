@@ -143,7 +143,7 @@ public class Response implements Serializable{
             return false;
         }
         final Response other = (Response) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         if (this.isSuccess() != other.isSuccess()) {

@@ -27,7 +27,7 @@ public class RtcFlowDebugMessage extends RtcMessage {
      */
     @JsonIgnore
     public FlowMiniDesc getFlow() {
-        return (FlowMiniDesc) JsonBuilder.getInstance().fromJson(flowJson, FlowMiniDesc.class);
+        return JsonBuilder.getInstance().fromJson(flowJson, FlowMiniDesc.class);
     }
 
     public String getFlowJson() {

@@ -127,8 +127,7 @@ public abstract class Step<T extends StepSettings, D> extends StepCome implement
 
     public List<FieldDesc> outputFields(String name) {
         // This reads fields(), which builds a new group each call, not outputConfigurations.
-        List<FieldDesc> output = this.fields().get(name);
-        return output;
+        return this.fields().get(name);
     }
 
     public List<FieldDesc> selectedOutputFields() {
@@ -136,8 +135,7 @@ public abstract class Step<T extends StepSettings, D> extends StepCome implement
     }
 
     public List<FieldDesc> selectedOutputFields(String name) {
-        List<FieldDesc> output = this.outputConfigurations.get(name);
-        return output;
+        return this.outputConfigurations.get(name);
     }
 
     public StepFieldGroup addOutputFields(List<FieldDesc> fields) {

@@ -110,8 +110,7 @@ public class StepValidateResult  {
     }
 
     public String toJson() {
-        JsonBuilder builder = JsonBuilder.getInstance();
-        return builder.toJson(this);
+        return JsonBuilder.getInstance().toJson(this);
     }
 
     /**
