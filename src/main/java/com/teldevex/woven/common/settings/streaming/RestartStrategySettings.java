@@ -70,12 +70,10 @@ public class RestartStrategySettings implements Serializable {
     }
 
     @Override
-    @SuppressWarnings("all")
     public String toString() {
         return "RestartStrategySettings(restartStrategy=" + this.getRestartStrategy() + ", restartMaxAttempts=" + this.getRestartMaxAttempts() + ", restartInterval=" + this.getRestartInterval() + ", restartDelayInterval=" + this.getRestartDelayInterval() + ")";
     }
 
-    @SuppressWarnings("all")
     public RestartStrategySettings(final String restartStrategy, final int restartMaxAttempts, final long restartInterval, final long restartDelayInterval) {
         this.restartStrategy = restartStrategy;
         this.restartMaxAttempts = restartMaxAttempts;
@@ -83,18 +81,15 @@ public class RestartStrategySettings implements Serializable {
         this.restartDelayInterval = restartDelayInterval;
     }
 
-    @SuppressWarnings("all")
     public RestartStrategySettings() {
     }
 
-    @SuppressWarnings("all")
     public static class RestartStrategySettingsBuilder {
         private String restartStrategy;
         private int restartMaxAttempts;
         private long restartInterval;
         private long restartDelayInterval;
 
-        @SuppressWarnings("all")
         RestartStrategySettingsBuilder() {
         }
 
@@ -127,7 +122,6 @@ public class RestartStrategySettings implements Serializable {
         }
 
         @Override
-        @SuppressWarnings("all")
         public String toString() {
             return "RestartStrategySettings.RestartStrategySettingsBuilder(restartStrategy=" + this.restartStrategy + ", restartMaxAttempts=" + this.restartMaxAttempts + ", restartInterval=" + this.restartInterval + ", restartDelayInterval=" + this.restartDelayInterval + ")";
         }
