@@ -149,9 +149,9 @@ public class Response implements Serializable{
         if (this.isSuccess() != other.isSuccess()) {
             return false;
         }
-        final Object this$list = this.getList();
-        final Object other$list = other.getList();
-        if (this$list == null ? other$list != null : !this$list.equals(other$list)) {
+        final Object thisList = this.getList();
+        final Object otherList = other.getList();
+        if (thisList == null ? otherList != null : !thisList.equals(otherList)) {
             return false;
         }
         return true;
@@ -167,8 +167,8 @@ public class Response implements Serializable{
         int result = 1;
         // Example: success with a null list gives (1*59+79)*59+43 = 8185.
         result = result * PRIME + (this.isSuccess() ? 79 : 97);
-        final Object $list = this.getList();
-        result = result * PRIME + ($list == null ? 43 : $list.hashCode());
+        final Object thisList = this.getList();
+        result = result * PRIME + (thisList == null ? 43 : thisList.hashCode());
         return result;
     }
 

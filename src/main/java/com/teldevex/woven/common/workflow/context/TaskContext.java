@@ -70,18 +70,18 @@ public class TaskContext implements Serializable {
      */
     public void dropOutputs(Map<String, Map<String, List<String>>> _outputs){
         if(_outputs != null) {
-            for (String k1 : _outputs.keySet()){
+            for (String key : _outputs.keySet()){
                 // Expects each given step and property to already exist; a missing step or
-                // property makes m1 or l2 null and throws here.
-                Map<String, List<String>> m1 = this.outputs.get(k1);
-                Map<String, List<String>> _m1 = _outputs.get(k1);
-                for(String k2 : _m1.keySet()){
-                    List<String> l2 = m1.get(k2);
-                    List<String> _l2 = _m1.get(k2);
-                    synchronized (l2) {
+                // property makes pairs or list null and throws here.
+                Map<String, List<String>> pairs = this.outputs.get(key);
+                Map<String, List<String>> _pairs = _outputs.get(key);
+                for(String k : _pairs.keySet()){
+                    List<String> list = pairs.get(k);
+                    List<String> _list = _pairs.get(k);
+                    synchronized (list) {
                         // Removes every value equal to one in the given list, e.g. [a, b, a] minus
                         // [a] leaves [b]; empty lists and step entries remain.
-                        l2.removeAll(_l2);
+                        list.removeAll(_list);
                     }
                 }
 

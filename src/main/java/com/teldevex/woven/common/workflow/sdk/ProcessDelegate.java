@@ -17,7 +17,7 @@ public interface ProcessDelegate {
 	/**
 	 * Execute your application.
 	 */
-	public void execute(Map<String, Map<String, List<String>>> outputs,ProcessOutCollector colloctor);
+	public void execute(Map<String, Map<String, List<String>>> outputs,ProcessOutCollector collector);
 	
 	/**
 	 * Cleanup clean your application.
