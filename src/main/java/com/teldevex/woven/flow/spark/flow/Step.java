@@ -311,11 +311,11 @@ public abstract class Step<T extends StepSettings, D> extends StepCome implement
 
     public String[] getInputList() {
         return new String[]{INPUT};
-    };
+    }
 
     public String[] getOutputList() {
        return new String[]{OUTPUT};
-    };
+    }
 
     public void analyzeSettings() {
         //for inheriting
