@@ -49,10 +49,7 @@ public class StepSettings implements IStepSettings, Serializable {
 		if(v == null) {
 			return defaultValue;
 		}
-		if(defaultValue == null) {
-			return (T)v;
-		}
-		if(defaultValue.getClass().isAssignableFrom(v.getClass())) {
+		if(defaultValue == null || defaultValue.getClass().isAssignableFrom(v.getClass())) {
 			return (T)v;
 		}else {
 			String json = null;
